@@ -1,0 +1,9 @@
+// Stand-in for the game server's NamespacedKey.
+package org.bukkit;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public record NamespacedKey(String namespace, String key) {
+    public NamespacedKey(JavaPlugin plugin, String key) { this(plugin.getName().toLowerCase(), key); }
+    public String toString() { return namespace + ":" + key; }
+}
