@@ -1,5 +1,4 @@
 #!/bin/sh
-# Plays one session through the start: a recipe is made, an empty grid refused, the recipe removed.
 mvn -q package || exit 1
 out=target/session.txt
 { printf '/addcraft\nput 0 DIAMOND 2\nput 1 STICK 1\nput 5 STICK 3\nclose\n/addcraft\nclose\n/removecraft\n/removecraft nope\n'

@@ -4,6 +4,6 @@ package org.bukkit.configuration.file;
 import java.io.*;
 import org.bukkit.configuration.ConfigurationSection;
 
-public abstract class FileConfiguration extends ConfigurationSection {
-    public abstract void save(File file) throws IOException;
+public class FileConfiguration extends ConfigurationSection {
+    public void save(File file) throws IOException {}
 }

@@ -5,5 +5,4 @@ import java.io.File;
 
 public class YamlConfiguration extends FileConfiguration {
     public static YamlConfiguration loadConfiguration(File file) { return new YamlConfiguration(); }
-    public void save(File file) {}
 }

@@ -2,6 +2,7 @@ package com.calnotra.addcraft;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -129,7 +130,8 @@ public class RecipeManager {
             // The recipe is registered only after the file save succeeds.
             registerRecipeFromConfig(key);
         } catch (IOException e) {
-            e.printStackTrace();
+            recipeConfig.set("recipes." + key, null);
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -149,12 +151,15 @@ public class RecipeManager {
                 activeRecipes.remove(key);
             }
             
+            Object section = recipeConfig.get("recipes." + key);
             // Setting the path to null deletes the whole recipe section.
             recipeConfig.set("recipes." + key, null);
             try {
                 recipeConfig.save(recipeFile);
             } catch (IOException e) {
-                e.printStackTrace();
+                recipeConfig.set("recipes." + key, section);
+                registerRecipeFromConfig(key);
+                throw new UncheckedIOException(e);
             }
         }
     }
