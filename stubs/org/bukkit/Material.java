@@ -1,4 +1,4 @@
 // Stand-in for the game server's Material.
 package org.bukkit;
 
-public enum Material { AIR, DIAMOND, STICK, STONE }
+public enum Material { AIR, DIAMOND, STICK }
